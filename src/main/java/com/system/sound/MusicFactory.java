@@ -26,10 +26,10 @@ public class MusicFactory {
 			playing.stop();
 		}
 		playing = music;
-		checkVolume();
 		if(status && playing != null) {
 			playing.loop();
 		}
+		checkVolume();
 	}
 	public static void changeStatus() {
 		status = !status;
